@@ -1,0 +1,7 @@
+/* Stand-in for Minecraft 1.7.10, not the game: only what the mod calls, so it can be built and run here. */
+package net.minecraft.creativetab;
+
+public class CreativeTabs
+{
+	public static final CreativeTabs field_78037_j = new CreativeTabs();
+}

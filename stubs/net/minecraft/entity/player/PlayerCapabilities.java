@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft 1.7.10, not the game: only what the mod calls, so it can be built and run here. */
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities
+{
+	/** Creative mode. */
+	public boolean field_75098_d;
+}
