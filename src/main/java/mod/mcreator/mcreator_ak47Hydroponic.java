@@ -105,41 +105,8 @@ public class mcreator_ak47Hydroponic
 			if (flag || player.field_71071_by.func_146028_b(mcreator_bullet.block))
 			{
 				float f = (float)2;
-				// f * 2.0F passes 4.0. The overrides exist only on this anonymous subclass; an
-				// instance rebuilt from the registered EntityArrowCustom class does not have them.
-				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F) {
-					@Override
-					public void func_70100_b_(EntityPlayer entity)
-					{
-						super.func_70100_b_(entity);
-						int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
-						int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
-						int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
-						World world = this.field_70170_p;
-					}
-					
-					@Override
-					public void func_70071_h_() 
-					{
-						// This runs after the inherited tick, so the cell tested is the position
-						// after this tick's movement.
-						super.func_70071_h_();
-						// The 0.001 offset carries a coordinate lying just below a whole number
-						// past it, e.g. 4.9995 floors to 5 rather than 4.
-						int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
-						int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
-						int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
-						World world = this.field_70170_p;
-						Entity entity = player;
-						// the bullet disappears as soon as it touches or is next to any non-air block
-						if ((this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)) 
-						{
-							// Removal triggers on the own cell or any of its six face neighbours;
-							// blocks touching only diagonally do not count.
-							this.func_70076_C();
-						}
-					}
-				};
+				// f * 2.0F passes 4.0.
+				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b((double) 3);
 				entityarrow.func_70240_a(0);
@@ -191,6 +158,38 @@ public class mcreator_ak47Hydroponic
 		public EntityArrowCustom(World world, EntityLivingBase entityliving, float f)
 		{
 			super(world, entityliving, f);
+		}
+
+		@Override
+		public void func_70100_b_(EntityPlayer entity)
+		{
+			super.func_70100_b_(entity);
+			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
+			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
+			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
+			World world = this.field_70170_p;
+		}
+		
+		@Override
+		public void func_70071_h_() 
+		{
+			// This runs after the inherited tick, so the cell tested is the position
+			// after this tick's movement.
+			super.func_70071_h_();
+			// The 0.001 offset carries a coordinate lying just below a whole number
+			// past it, e.g. 4.9995 floors to 5 rather than 4.
+			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
+			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
+			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
+			World world = this.field_70170_p;
+			Entity entity = this.field_70250_c;
+			// the bullet disappears as soon as it touches or is next to any non-air block
+			if ((this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)) 
+			{
+				// Removal triggers on the own cell or any of its six face neighbours;
+				// blocks touching only diagonally do not count.
+				this.func_70076_C();
+			}
 		}
 	}
 }

@@ -105,41 +105,8 @@ public class mcreator_akARevenge
 			if (flag || player.field_71071_by.func_146028_b(mcreator_bullet.block))
 			{
 				float f = (float)2;
-				// The speed argument is 2 * 2.0F = 4.0. The overrides live only on this anonymous
-				// subclass, not on instances rebuilt from the registered EntityArrowCustom class.
-				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F) {
-					@Override
-					public void func_70100_b_(EntityPlayer entity)
-					{
-						super.func_70100_b_(entity);
-						int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
-						int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
-						int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
-						World world = this.field_70170_p;
-					}
-					
-					@Override
-					public void func_70071_h_() 
-					{
-						// The inherited tick runs first, so the cells checked below are those at
-						// the moved position.
-						super.func_70071_h_();
-						// Adding 0.001 pushes a coordinate lying just under a whole number over
-						// it, e.g. 7.9995 floors to 8, not 7.
-						int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
-						int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
-						int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
-						World world = this.field_70170_p;
-						Entity entity = player;
-						// the bullet disappears as soon as it touches or is next to any non-air block
-						if ((this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)) 
-						{
-							// This fires for the own cell or any of its six face neighbours;
-							// diagonal contact does not count.
-							this.func_70076_C();
-						}
-					}
-				};
+				// The speed argument is 2 * 2.0F = 4.0.
+				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b((double) 3);
 				entityarrow.func_70240_a(0);
@@ -192,6 +159,38 @@ public class mcreator_akARevenge
 		public EntityArrowCustom(World world, EntityLivingBase entityliving, float f)
 		{
 			super(world, entityliving, f);
+		}
+
+		@Override
+		public void func_70100_b_(EntityPlayer entity)
+		{
+			super.func_70100_b_(entity);
+			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
+			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
+			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
+			World world = this.field_70170_p;
+		}
+		
+		@Override
+		public void func_70071_h_() 
+		{
+			// The inherited tick runs first, so the cells checked below are those at
+			// the moved position.
+			super.func_70071_h_();
+			// Adding 0.001 pushes a coordinate lying just under a whole number over
+			// it, e.g. 7.9995 floors to 8, not 7.
+			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
+			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
+			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
+			World world = this.field_70170_p;
+			Entity entity = this.field_70250_c;
+			// the bullet disappears as soon as it touches or is next to any non-air block
+			if ((this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)) 
+			{
+				// This fires for the own cell or any of its six face neighbours;
+				// diagonal contact does not count.
+				this.func_70076_C();
+			}
 		}
 	}
 }

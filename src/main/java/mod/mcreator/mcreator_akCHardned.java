@@ -105,41 +105,8 @@ public class mcreator_akCHardned
 			if (flag || player.field_71071_by.func_146028_b(mcreator_bullet.block))
 			{
 				float f = (float)2;
-				// This passes 4.0 as f * 2.0F. The overrides belong only to this anonymous
-				// subclass; an entity rebuilt from the registered class has neither.
-				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F) {
-					@Override
-					public void func_70100_b_(EntityPlayer entity)
-					{
-						super.func_70100_b_(entity);
-						int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
-						int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
-						int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
-						World world = this.field_70170_p;
-					}
-					
-					@Override
-					public void func_70071_h_() 
-					{
-						// The inherited tick runs first, so the lookups below use the position
-						// reached this tick.
-						super.func_70071_h_();
-						// The 0.001 lifts a coordinate sitting just below a whole number across
-						// it, e.g. 2.9995 floors to 3 instead of 2.
-						int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
-						int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
-						int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
-						World world = this.field_70170_p;
-						Entity entity = player;
-						// the bullet disappears as soon as it touches or is next to any non-air block
-						if ((this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)) 
-						{
-							// The own cell and its six face neighbours are tested; a block that
-							// touches only diagonally is ignored.
-							this.func_70076_C();
-						}
-					}
-				};
+				// This passes 4.0 as f * 2.0F.
+				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b((double) 3);
 				entityarrow.func_70240_a(0);
@@ -191,6 +158,38 @@ public class mcreator_akCHardned
 		public EntityArrowCustom(World world, EntityLivingBase entityliving, float f)
 		{
 			super(world, entityliving, f);
+		}
+
+		@Override
+		public void func_70100_b_(EntityPlayer entity)
+		{
+			super.func_70100_b_(entity);
+			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
+			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
+			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
+			World world = this.field_70170_p;
+		}
+		
+		@Override
+		public void func_70071_h_() 
+		{
+			// The inherited tick runs first, so the lookups below use the position
+			// reached this tick.
+			super.func_70071_h_();
+			// The 0.001 lifts a coordinate sitting just below a whole number across
+			// it, e.g. 2.9995 floors to 3 instead of 2.
+			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
+			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
+			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
+			World world = this.field_70170_p;
+			Entity entity = this.field_70250_c;
+			// the bullet disappears as soon as it touches or is next to any non-air block
+			if ((this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)) 
+			{
+				// The own cell and its six face neighbours are tested; a block that
+				// touches only diagonally is ignored.
+				this.func_70076_C();
+			}
 		}
 	}
 }

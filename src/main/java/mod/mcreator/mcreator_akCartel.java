@@ -114,50 +114,7 @@ public class mcreator_akCartel {
 
                 float f = (float)2.0;            
                 // Velocity is f * 2.0 = 4.0.
-                EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, (float)(f * 2.0F))
-                {
-                    
-                    public void func_70100_b_(net.minecraft.entity.player.EntityPlayer entity)
-                    {
-                        super.func_70100_b_(entity);
-                        int l = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001D);
-                        int i1 = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001D);
-                        int j1 = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001D);
-                        World world = field_70170_p;
-                    }
-
-                    public void func_70071_h_()
-                    {
-                        // The parent tick runs first, and the block test below can then remove the
-                        // bullet on that same tick. That includes its first tick if it is fired
-                        // beside a block.
-                        super.func_70071_h_();
-						// Flooring min + 0.001 moves a corner that sits just under a block edge
-						// into the next cell, e.g. 2.9995 gives 3.
-						int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001D);
-                        int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001D);
-                        int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001D);
-						World world = field_70170_p;
-                        Entity entity = par3EntityPlayer;
-                        // the bullet dies as soon as it touches any non-air block around it
-                    	if (((field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a)
-                    		 || (field_70170_p.func_147439_a(i, j-1, k) != Blocks.field_150350_a)
-                    		 || (field_70170_p.func_147439_a(i, j+1, k) != Blocks.field_150350_a)
-                    		 || (field_70170_p.func_147439_a(i+1, j, k) != Blocks.field_150350_a)
-                    		 || (field_70170_p.func_147439_a(i-1, j, k) != Blocks.field_150350_a)
-                    		 || (field_70170_p.func_147439_a(i, j, k+1) != Blocks.field_150350_a)
-                    		 || (field_70170_p.func_147439_a(i, j, k-1) != Blocks.field_150350_a)))
-                    	{
-                    		// Only the min-corner cell and its six face neighbours are tested.
-                    		// Diagonal cells and the rest of a larger box are not.
-                    		this.func_70076_C();
-                    	}
-
-
-    						
-                    }
-                    
-                };
+                EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, (float)(f * 2.0F));
                 entityarrow.func_70243_d(false);
         		entityarrow.func_70239_b(3.0);
         		entityarrow.func_70240_a(0);
@@ -198,8 +155,8 @@ public class mcreator_akCartel {
         }
     }
 	/**
-	 * The shot that is actually spawned is an anonymous subclass carrying the block test.
-	 * Instances built from this class alone lack it.
+	 * The shot that is spawned is this class itself, carrying the block test, so instances
+	 * rebuilt from it have it too.
 	 */
 	public static class EntityArrowCustom extends EntityArrow
     {
@@ -215,6 +172,46 @@ public class mcreator_akCartel {
         public EntityArrowCustom(World worldIn, EntityLivingBase shooter, float velocity)
         {
 			super(worldIn, shooter, velocity);
+        }
+
+        public void func_70100_b_(net.minecraft.entity.player.EntityPlayer entity)
+        {
+            super.func_70100_b_(entity);
+            int l = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001D);
+            int i1 = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001D);
+            int j1 = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001D);
+            World world = field_70170_p;
+        }
+
+        public void func_70071_h_()
+        {
+            // The parent tick runs first, and the block test below can then remove the
+            // bullet on that same tick. That includes its first tick if it is fired
+            // beside a block.
+            super.func_70071_h_();
+			// Flooring min + 0.001 moves a corner that sits just under a block edge
+			// into the next cell, e.g. 2.9995 gives 3.
+			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001D);
+            int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001D);
+            int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001D);
+			World world = field_70170_p;
+            Entity entity = field_70250_c;
+            // the bullet dies as soon as it touches any non-air block around it
+        	if (((field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a)
+        		 || (field_70170_p.func_147439_a(i, j-1, k) != Blocks.field_150350_a)
+        		 || (field_70170_p.func_147439_a(i, j+1, k) != Blocks.field_150350_a)
+        		 || (field_70170_p.func_147439_a(i+1, j, k) != Blocks.field_150350_a)
+        		 || (field_70170_p.func_147439_a(i-1, j, k) != Blocks.field_150350_a)
+        		 || (field_70170_p.func_147439_a(i, j, k+1) != Blocks.field_150350_a)
+        		 || (field_70170_p.func_147439_a(i, j, k-1) != Blocks.field_150350_a)))
+        	{
+        		// Only the min-corner cell and its six face neighbours are tested.
+        		// Diagonal cells and the rest of a larger box are not.
+        		this.func_70076_C();
+        	}
+
+
+				
         }
     }
 }

@@ -57,6 +57,39 @@ public class mcreator_akJaguar {
 		super(world, entity, f);
 	}
 
+	@Override
+	public void func_70100_b_(EntityPlayer entity) {
+		super.func_70100_b_(entity);
+		MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001);
+		MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001);
+		MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001);
+		World world = field_70170_p;
+	}
+
+	// the bullet is removed as soon as any neighbouring block is not air
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		// The 0.001 nudge lifts a corner lying just under a boundary, so 4.9995 floors
+		// to 5 rather than 4.
+		int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001);
+		int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001);
+		int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001);
+		World world = field_70170_p;
+		Entity entity = field_70250_c;
+		// This reads the position after super has moved the entity this tick. It tests
+		// the entity's own cell and its six face neighbours, so diagonal cells never
+		// trigger removal.
+		if (field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a
+				|| field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a
+				|| field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a
+				|| field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a
+				|| field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a
+				|| field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a
+				|| field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a) {
+			func_70076_C();
+		}
+	}
 }
 	
 	/**
@@ -104,41 +137,7 @@ public class mcreator_akJaguar {
 			float power = (float) 2F;
 			
 			// The velocity argument is power * 2, so 4 here.
-			EntityArrowCustom entityarrow = new EntityArrowCustom(world, player, power * 2F) {
-				@Override
-				public void func_70100_b_(EntityPlayer entity) {
-					super.func_70100_b_(entity);
-					MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001);
-					MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001);
-					MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001);
-					World world = field_70170_p;
-				}
-
-				// the bullet is removed as soon as any neighbouring block is not air
-				@Override
-				public void func_70071_h_() {
-					super.func_70071_h_();
-					// The 0.001 nudge lifts a corner lying just under a boundary, so 4.9995 floors
-					// to 5 rather than 4.
-					int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001);
-					int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001);
-					int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001);
-					World world = field_70170_p;
-					Entity entity = player;
-					// This reads the position after super has moved the entity this tick. It tests
-					// the entity's own cell and its six face neighbours, so diagonal cells never
-					// trigger removal.
-					if (field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a
-							|| field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a
-							|| field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a
-							|| field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a
-							|| field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a
-							|| field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a
-							|| field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a) {
-						func_70076_C();
-					}
-				}
-			};
+			EntityArrowCustom entityarrow = new EntityArrowCustom(world, player, power * 2F);
 			entityarrow.func_70243_d(
 					false);
 			

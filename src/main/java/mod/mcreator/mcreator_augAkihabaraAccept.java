@@ -87,6 +87,62 @@ public class mcreator_augAkihabaraAccept
 		{
 			super(par1World, par2EntityLivingBase, par3);
 		}
+
+		@Override
+		public void func_70100_b_(EntityPlayer entity)
+		{
+			super.func_70100_b_(entity);
+			double x = (double) (MathHelper.func_76128_c(this.field_70121_D.field_72340_a + 0.001D));
+			double y = (double) (MathHelper.func_76128_c(this.field_70121_D.field_72338_b + 0.001D));
+			double z = (double) (MathHelper.func_76128_c(this.field_70121_D.field_72339_c + 0.001D));
+			World world = this.field_70170_p;
+		}
+
+		public void func_70071_h_()
+		{
+			// super runs first so the bounding box reflects this tick's movement
+			// before blocks are sampled
+			super.func_70071_h_();
+			// the box's minimum corner is used, nudged by 0.001 before flooring, so
+			// 4.9995 gives 5 rather than 4
+			int i = MathHelper.func_76128_c(this.field_70121_D.field_72340_a + 0.001D);
+			int j = MathHelper.func_76128_c(this.field_70121_D.field_72338_b + 0.001D);
+			int k = MathHelper.func_76128_c(this.field_70121_D.field_72339_c + 0.001D);
+			World world = this.field_70170_p;
+			Entity entity = this.field_70250_c;
+			// the bullet dies as soon as it or any neighbouring block is not air
+			if (this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a)
+			{
+				// the cells checked are this one and its six face neighbours, never
+				// diagonals; every branch does the same, so the order only affects
+				// which lookups run
+				this.func_70076_C();
+			}
+			else if (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a)
+			{
+				this.func_70076_C();
+			}
+			else if (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a)
+			{
+				this.func_70076_C();
+			}
+			else if (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a)
+			{
+				this.func_70076_C();
+			}
+			else if (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a)
+			{
+				this.func_70076_C();
+			}
+			else if (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a)
+			{
+				this.func_70076_C();
+			}
+			else if (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)
+			{
+				this.func_70076_C();
+			}
+		}
 	}
 
 	/**
@@ -135,64 +191,7 @@ public class mcreator_augAkihabaraAccept
 			{
 				float f = 2F;
 				// f * 2.0F passes 4.0 as the third constructor argument
-				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F)
-				{
-					@Override
-					public void func_70100_b_(EntityPlayer entity)
-					{
-						super.func_70100_b_(entity);
-						double x = (double) (MathHelper.func_76128_c(this.field_70121_D.field_72340_a + 0.001D));
-						double y = (double) (MathHelper.func_76128_c(this.field_70121_D.field_72338_b + 0.001D));
-						double z = (double) (MathHelper.func_76128_c(this.field_70121_D.field_72339_c + 0.001D));
-						World world = this.field_70170_p;
-					}
-
-					public void func_70071_h_()
-					{
-						// super runs first so the bounding box reflects this tick's movement
-						// before blocks are sampled
-						super.func_70071_h_();
-						// the box's minimum corner is used, nudged by 0.001 before flooring, so
-						// 4.9995 gives 5 rather than 4
-						int i = MathHelper.func_76128_c(this.field_70121_D.field_72340_a + 0.001D);
-						int j = MathHelper.func_76128_c(this.field_70121_D.field_72338_b + 0.001D);
-						int k = MathHelper.func_76128_c(this.field_70121_D.field_72339_c + 0.001D);
-						World world = this.field_70170_p;
-						Entity entity = par3EntityPlayer;
-						// the bullet dies as soon as it or any neighbouring block is not air
-						if (this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a)
-						{
-							// the cells checked are this one and its six face neighbours, never
-							// diagonals; every branch does the same, so the order only affects
-							// which lookups run
-							this.func_70076_C();
-						}
-						else if (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a)
-						{
-							this.func_70076_C();
-						}
-						else if (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a)
-						{
-							this.func_70076_C();
-						}
-						else if (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a)
-						{
-							this.func_70076_C();
-						}
-						else if (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a)
-						{
-							this.func_70076_C();
-						}
-						else if (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a)
-						{
-							this.func_70076_C();
-						}
-						else if (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)
-						{
-							this.func_70076_C();
-						}
-					}
-				};
+				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F);
 				entityarrow.func_70243_d(false);
 				// this gun passes 2 here and 1 below, where the other two guns pass 3 and 0
 				entityarrow.func_70239_b((double) (2));

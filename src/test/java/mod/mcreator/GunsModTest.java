@@ -174,7 +174,8 @@ class GunsModTest
 		assertEquals(1, gun.itemDamage);
 		assertEquals(1, world.entities.size());
 		EntityArrow bullet = (EntityArrow) world.entities.get(0);
-		assertTrue(bulletClass(name).isInstance(bullet));
+		// the spawned bullet is the registered class itself, so the host tracks, rebuilds and draws it as that
+		assertSame(bulletClass(name), bullet.getClass());
 		boolean aug = name.equals("augAkihabaraAccept");
 		assertEquals(aug ? 2 : 3, bullet.damage);
 		assertEquals(aug ? 1 : 0, bullet.knockbackStrength);
