@@ -155,8 +155,7 @@ public class mcreator_akCartel {
         }
     }
 	/**
-	 * The shot that is spawned is this class itself, carrying the block test, so instances
-	 * rebuilt from it have it too.
+	 * The bullet each shot spawns; its tick carries the block test.
 	 */
 	public static class EntityArrowCustom extends EntityArrow
     {
