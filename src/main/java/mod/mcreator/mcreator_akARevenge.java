@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -129,11 +128,6 @@ public class mcreator_akARevenge
 				// have already run on either side.
 				if (!worldIn.field_72995_K)
 					worldIn.func_72838_d(entityarrow);
-				World world = worldIn;
-				EntityPlayer entity = player;
-				int i = (int) entity.field_70165_t;
-				int j = (int) entity.field_70163_u;
-				int k = (int) entity.field_70161_v;
 			}
 			return itemstack;
 		}
@@ -165,10 +159,6 @@ public class mcreator_akARevenge
 		public void func_70100_b_(EntityPlayer entity)
 		{
 			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
-			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
-			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
-			World world = this.field_70170_p;
 		}
 		
 		@Override
@@ -182,8 +172,6 @@ public class mcreator_akARevenge
 			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
 			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
 			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the bullet disappears as soon as it touches or is next to any non-air block
 			if ((this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)) 
 			{

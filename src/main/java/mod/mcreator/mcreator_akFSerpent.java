@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -138,11 +137,6 @@ public class mcreator_akFSerpent {
                 {
                     par2World.func_72838_d(entityarrow);
                 }
-				World world = par2World;
-				EntityPlayer entity = par3EntityPlayer;
-				int i = (int)(entity.field_70165_t);
-				int j = (int)(entity.field_70163_u);
-				int k = (int)(entity.field_70161_v);
             }
 
             return par1ItemStack;
@@ -175,10 +169,6 @@ public class mcreator_akFSerpent {
         public void func_70100_b_(net.minecraft.entity.player.EntityPlayer entity)
         {
             super.func_70100_b_(entity);
-            int l = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001D);
-            int i1 = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001D);
-            int j1 = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001D);
-            World world = field_70170_p;
         }
 
         public void func_70071_h_()
@@ -192,8 +182,6 @@ public class mcreator_akFSerpent {
 			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001D);
             int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001D);
             int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001D);
-			World world = field_70170_p;
-            Entity entity = field_70250_c;
             // the bullet dies as soon as it touches any non-air block around it
         	if (((field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a)
         		 || (field_70170_p.func_147439_a(i, j-1, k) != Blocks.field_150350_a)

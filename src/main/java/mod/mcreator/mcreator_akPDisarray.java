@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -60,10 +59,6 @@ public class mcreator_akPDisarray {
 	@Override
 	public void func_70100_b_(EntityPlayer entity) {
 		super.func_70100_b_(entity);
-		MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001);
-		MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001);
-		MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001);
-		World world = field_70170_p;
 	}
 
 	// the bullet is removed as soon as any neighbouring block is not air
@@ -75,8 +70,6 @@ public class mcreator_akPDisarray {
 		int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001);
 		int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001);
 		int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001);
-		World world = field_70170_p;
-		Entity entity = field_70250_c;
 		// This reads the position after super has moved the entity this tick. It tests
 		// the entity's own cell and its six face neighbours, so diagonal cells never
 		// trigger removal.
@@ -129,11 +122,6 @@ public class mcreator_akPDisarray {
 		boolean flag = (player.field_71075_bZ.field_75098_d)
 				|| (EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemstack) > 0);
 		if ((flag) || (player.field_71071_by.func_146028_b(mcreator_bullet.block))) {
-			World arrowWorld = world;
-			Entity entity = player;
-			int i = (int) entity.field_70165_t;
-			int j = (int) entity.field_70163_u;
-			int k = (int) entity.field_70161_v;
 			float power = (float) 2F;
 			
 			// The velocity argument is power * 2, so 4 here.

@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -92,10 +91,6 @@ public class mcreator_akVulkan
 		public void func_70100_b_(EntityPlayer entity)
 		{
 			super.func_70100_b_(entity);
-			double x = (double) (MathHelper.func_76128_c(this.field_70121_D.field_72340_a + 0.001D));
-			double y = (double) (MathHelper.func_76128_c(this.field_70121_D.field_72338_b + 0.001D));
-			double z = (double) (MathHelper.func_76128_c(this.field_70121_D.field_72339_c + 0.001D));
-			World world = this.field_70170_p;
 		}
 
 		public void func_70071_h_()
@@ -108,8 +103,6 @@ public class mcreator_akVulkan
 			int i = MathHelper.func_76128_c(this.field_70121_D.field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.field_70121_D.field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.field_70121_D.field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the bullet dies as soon as it or any neighbouring block is not air
 			if (this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a)
 			{
@@ -214,13 +207,6 @@ public class mcreator_akVulkan
 				if (!par2World.field_72995_K)
 				{
 					par2World.func_72838_d(entityarrow);
-				}
-				{
-					World world = par2World;
-					EntityPlayer entity = par3EntityPlayer;
-					int i = (int) entity.field_70165_t;
-					int j = (int) entity.field_70163_u;
-					int k = (int) entity.field_70161_v;
 				}
 			}
 			// the same stack is returned, carrying the change from above
