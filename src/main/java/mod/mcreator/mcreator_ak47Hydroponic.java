@@ -33,7 +33,7 @@ public class mcreator_ak47Hydroponic
 	public void load()
 	{
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Items.field_151073_bk));
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[]{"0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, (int) (1)), '4', new ItemStack(Blocks.field_150371_ca, (int) (1)), '6', new ItemStack(Items.field_151120_aE, (int) (1)), '8', new ItemStack(Items.field_151166_bC, (int) (1))});
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[]{"0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, 1), '4', new ItemStack(Blocks.field_150371_ca, 1), '6', new ItemStack(Items.field_151120_aE, 1), '8', new ItemStack(Items.field_151166_bC, 1)});
 	}
 	
 	public void	registerRenderers()
@@ -103,20 +103,20 @@ public class mcreator_ak47Hydroponic
 			// the stack comes back untouched and nothing fires.
 			if (flag || player.field_71071_by.func_146028_b(mcreator_bullet.block))
 			{
-				float f = (float)2;
+				float f = 2F;
 				// f * 2.0F passes 4.0.
 				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 3);
+				entityarrow.func_70239_b(3.0);
 				entityarrow.func_70240_a(0);
 				// This is called with 1 on every shot, whichever path supplies the ammunition.
-				itemstack.func_77972_a((int) 1, player);
+				itemstack.func_77972_a(1, player);
 				// Pitch is 1 / (r * 0.4 + 1.2) + 1.0 with r in [0, 1), so it falls between about
 				// 1.63 and 1.83.
-				worldIn.func_72956_a(player, "random.bow", (float)1, (float)1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
+				worldIn.func_72956_a(player, "random.bow", 1F, 1F / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 				if (flag)
 				{
-					entityarrow.field_70251_a = (int) 2;
+					entityarrow.field_70251_a = 2;
 				} 
 				else 
 				{
@@ -168,9 +168,9 @@ public class mcreator_ak47Hydroponic
 			super.func_70071_h_();
 			// The 0.001 offset carries a coordinate lying just below a whole number
 			// past it, e.g. 4.9995 floors to 5 rather than 4.
-			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
-			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
-			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
+			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001);
 			// the bullet disappears as soon as it touches or is next to any non-air block
 			if ((this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)) 
 			{

@@ -33,7 +33,7 @@ public class mcreator_akCHardned
 	public void load()
 	{
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Items.field_151073_bk));
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[]{"0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, (int) (1)), '4', new ItemStack(Blocks.field_150340_R, (int) (1)), '6', new ItemStack(Items.field_151042_j, (int) (1)), '8', new ItemStack(Blocks.field_150368_y, (int) (1))});
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[]{"0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, 1), '4', new ItemStack(Blocks.field_150340_R, 1), '6', new ItemStack(Items.field_151042_j, 1), '8', new ItemStack(Blocks.field_150368_y, 1)});
 	}
 	
 	public void	registerRenderers()
@@ -103,21 +103,21 @@ public class mcreator_akCHardned
 			// nothing is fired and the stack returns as it was.
 			if (flag || player.field_71071_by.func_146028_b(mcreator_bullet.block))
 			{
-				float f = (float)2;
+				float f = 2F;
 				// This passes 4.0 as f * 2.0F.
 				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player, f * 2.0F);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 3);
+				entityarrow.func_70239_b(3.0);
 				entityarrow.func_70240_a(0);
 				// This is called with 1 for every shot, whichever path provides the ammunition.
-				itemstack.func_77972_a((int) 1, player);
+				itemstack.func_77972_a(1, player);
 				// Pitch is 1 / (r * 0.4 + 1.2) + 1.0 for r in [0, 1): from about 1.63 up to 1.83.
-				worldIn.func_72956_a(player, "random.bow", (float)1, (float)1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
+				worldIn.func_72956_a(player, "random.bow", 1F, 1F / (field_77697_d.nextFloat() * 0.4f + 1.2f) + f * 0.5f);
 				if (flag)
 				{
 					// This happens only when flag is true; the else branch makes the inventory
 					// call with mcreator_bullet.block instead.
-					entityarrow.field_70251_a = (int) 2;
+					entityarrow.field_70251_a = 2;
 				} 
 				else 
 				{
@@ -168,9 +168,9 @@ public class mcreator_akCHardned
 			super.func_70071_h_();
 			// The 0.001 lifts a coordinate sitting just below a whole number across
 			// it, e.g. 2.9995 floors to 3 instead of 2.
-			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + (double) 0.001);
-			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + (double) 0.001);
-			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + (double) 0.001);
+			int i = MathHelper.func_76128_c(field_70121_D.field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(field_70121_D.field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(field_70121_D.field_72339_c + 0.001);
 			// the bullet disappears as soon as it touches or is next to any non-air block
 			if ((this.field_70170_p.func_147439_a(i, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j - 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j + 1, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i + 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i - 1, j, k) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k + 1) != Blocks.field_150350_a) || (this.field_70170_p.func_147439_a(i, j, k - 1) != Blocks.field_150350_a)) 
 			{

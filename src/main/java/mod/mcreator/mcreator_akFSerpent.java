@@ -37,7 +37,7 @@ public class mcreator_akFSerpent {
 		// Shaped grid: '0', '4', '6' and '8' take the top-left, centre, bottom-left and
 		// bottom-right slots. 'X' has no key, so the other five slots must stay empty. '0' and '6'
 		// use the same item, and '8' needs the damage-1 variant of its block.
-		GameRegistry.addRecipe(new ItemStack(this.block, (int)(1)), new Object[]{"0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, (int)(1)), '4', new ItemStack(Items.field_151166_bC, (int)(1)), '6', new ItemStack(Items.field_151042_j, (int)(1)), '8', new ItemStack(Blocks.field_150344_f, (int)(1), 1)});
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[]{"0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, 1), '4', new ItemStack(Items.field_151166_bC, 1), '6', new ItemStack(Items.field_151042_j, 1), '8', new ItemStack(Blocks.field_150344_f, 1, 1)});
     }
     
     public void registerRenderers() {
@@ -77,7 +77,7 @@ public class mcreator_akFSerpent {
 		// This runs when the class loads, so block is set before load() builds the recipe. Id 476
 		// must not collide with another item; the sibling guns use 479 and 480.
 		block = (new mcreator_akFSerpent.ItemgGUN());
-			Item.field_150901_e.func_148756_a((int)476, "akFSerpent", block);
+			Item.field_150901_e.func_148756_a(476, "akFSerpent", block);
    }
 	
     static class ItemgGUN extends Item
@@ -110,9 +110,9 @@ public class mcreator_akFSerpent {
             if (flag || par3EntityPlayer.field_71071_by.func_146028_b(mcreator_bullet.block))
             {
 
-                float f = (float)2.0;            
+                float f = 2.0F;            
                 // Velocity is f * 2.0 = 4.0.
-                EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, (float)(f * 2.0F));
+                EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F);
                 entityarrow.func_70243_d(false);
         		entityarrow.func_70239_b(3.0);
         		entityarrow.func_70240_a(0);

@@ -31,8 +31,8 @@ public class mcreator_akJaguar {
 		new RenderSnowball(Items.field_151073_bk));
 		// Yields one item. Key 0 fills the top-left slot, 4 the centre, 6 the bottom-left and 8
 		// the bottom-right.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
-				new Object[] { "0XX", "X4X", "6X8", Character.valueOf('0'), new ItemStack(Items.field_151042_j, (int) (1)), Character.valueOf('4'), new ItemStack(Blocks.field_150343_Z, (int) (1)), Character.valueOf('6'), new ItemStack(Items.field_151045_i,(int)(1)), Character.valueOf('8'),new ItemStack(Blocks.field_150344_f,(int)(1),3) });
+		GameRegistry.addRecipe(new ItemStack(block, 1),
+				new Object[] { "0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, 1), '4', new ItemStack(Blocks.field_150343_Z, 1), '6', new ItemStack(Items.field_151045_i,1), '8',new ItemStack(Blocks.field_150344_f,1,3) });
 	}
 	
 	
@@ -122,7 +122,7 @@ public class mcreator_akJaguar {
 		boolean flag = (player.field_71075_bZ.field_75098_d)
 				|| (EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemstack) > 0);
 		if ((flag) || (player.field_71071_by.func_146028_b(mcreator_bullet.block))) {
-			float power = (float) 2F;
+			float power = 2F;
 			
 			// The velocity argument is power * 2, so 4 here.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(world, player, power * 2F);
@@ -177,7 +177,7 @@ public class mcreator_akJaguar {
 	
 	
 	public void preInit(FMLPreInitializationEvent event) {
-		int id = (int) EntityRegistry.findGlobalUniqueEntityId();
+		int id = EntityRegistry.findGlobalUniqueEntityId();
 
 		EntityRegistry.registerGlobalEntityID(EntityArrowCustom.class, "entityBulletakJaguar", id);
 		// Uses the same id as the global registration. The entity is tracked within 64, updated

@@ -40,7 +40,7 @@ public class mcreator_akVulkan
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Items.field_151073_bk));
 		// each key character maps to the stack after it; the extra 4 on the '6' stack picks that
 		// variant (damage value 4) of the item
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, (int) (1)), '4', new ItemStack(Blocks.field_150371_ca, (int) (1)), '6', new ItemStack(Items.field_151100_aR, (int) (1), (int) (4)), '8', new ItemStack(Blocks.field_150343_Z, (int) (1)) });
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, 1), '4', new ItemStack(Blocks.field_150371_ca, 1), '6', new ItemStack(Items.field_151100_aR, 1, 4), '8', new ItemStack(Blocks.field_150343_Z, 1) });
 	}
 
 	public void registerRenderers()
@@ -185,8 +185,8 @@ public class mcreator_akVulkan
 				// f * 2.0F passes 4.0 as the third constructor argument
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) (3));
-				entityarrow.func_70240_a((int) (0));
+				entityarrow.func_70239_b(3.0);
+				entityarrow.func_70240_a(0);
 				// applied on every shot, whether or not a bullet is taken or the projectile is
 				// spawned
 				itemstack.func_77972_a(1, par3EntityPlayer);

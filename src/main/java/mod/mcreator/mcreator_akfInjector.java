@@ -40,7 +40,7 @@ public class mcreator_akfInjector
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Items.field_151073_bk));
 		// each key character maps to the stack after it; no variant number is given here, so each
 		// is the plain item
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, (int) (1)), '4', new ItemStack(Blocks.field_150340_R, (int) (1)), '6', new ItemStack(Items.field_151042_j, (int) (1)), '8', new ItemStack(Blocks.field_150402_ci, (int) (1)) });
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "0XX", "X4X", "6X8", '0', new ItemStack(Items.field_151042_j, 1), '4', new ItemStack(Blocks.field_150340_R, 1), '6', new ItemStack(Items.field_151042_j, 1), '8', new ItemStack(Blocks.field_150402_ci, 1) });
 	}
 
 	public void registerRenderers()
@@ -186,8 +186,8 @@ public class mcreator_akfInjector
 				// f * 2.0F passes 4.0 as the third constructor argument
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) (3));
-				entityarrow.func_70240_a((int) (0));
+				entityarrow.func_70239_b(3.0);
+				entityarrow.func_70240_a(0);
 				// applied on every shot, whether or not a bullet is taken or the projectile is
 				// spawned
 				itemstack.func_77972_a(1, par3EntityPlayer);

@@ -40,7 +40,7 @@ public class mcreator_augAkihabaraAccept
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Items.field_151073_bk));
 		// each key character maps to the stack after it; the extra 10 on the '4' stack picks that
 		// variant (damage value 10) of the block
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)), new Object[] { "0XX", "X4X", "6X8", '0', new ItemStack(Blocks.field_150343_Z, (int) (1)), '4', new ItemStack(Blocks.field_150325_L, (int) (1), (int) (10)), '6', new ItemStack(Items.field_151042_j, (int) (1)), '8', new ItemStack(Blocks.field_150371_ca, (int) (1)) });
+		GameRegistry.addRecipe(new ItemStack(block, 1), new Object[] { "0XX", "X4X", "6X8", '0', new ItemStack(Blocks.field_150343_Z, 1), '4', new ItemStack(Blocks.field_150325_L, 1, 10), '6', new ItemStack(Items.field_151042_j, 1), '8', new ItemStack(Blocks.field_150371_ca, 1) });
 	}
 
 	public void registerRenderers()
@@ -187,8 +187,8 @@ public class mcreator_augAkihabaraAccept
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer, f * 2.0F);
 				entityarrow.func_70243_d(false);
 				// this gun passes 2 here and 1 below, where the other two guns pass 3 and 0
-				entityarrow.func_70239_b((double) (2));
-				entityarrow.func_70240_a((int) (1));
+				entityarrow.func_70239_b(2.0);
+				entityarrow.func_70240_a(1);
 				// applied on every shot, whether or not a bullet is taken or the projectile is
 				// spawned
 				itemstack.func_77972_a(1, par3EntityPlayer);
