@@ -32,7 +32,7 @@ public class mcreator_akVulkan
 	 * passed to the item registry in the static block below; each item class here uses its own
 	 * value (475, 472, 456)
 	 */
-	private static int modID = 475;
+	private static int itemID = 475;
 	public static Object instance;
 
 	public void load()
@@ -145,7 +145,7 @@ public class mcreator_akVulkan
 	public static Item block = new ItemgGUN();
 	static
 	{
-		Item.field_150901_e.func_148756_a(modID, "akVulkan", block);
+		Item.field_150901_e.func_148756_a(itemID, "akVulkan", block);
 	}
 
 	static class ItemgGUN extends Item

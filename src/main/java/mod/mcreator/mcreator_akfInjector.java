@@ -32,7 +32,7 @@ public class mcreator_akfInjector
 	 * passed to the item registry in the static block below; each item class here uses its own
 	 * value (475, 472, 456)
 	 */
-	private static int modID = 472;
+	private static int itemID = 472;
 	public static Object instance;
 
 	public void load()
@@ -145,7 +145,7 @@ public class mcreator_akfInjector
 	public static Item block = new ItemgGUN();
 	static
 	{
-		Item.field_150901_e.func_148756_a(modID, "akfInjector", block);
+		Item.field_150901_e.func_148756_a(itemID, "akfInjector", block);
 	}
 
 	static class ItemgGUN extends Item
