@@ -142,7 +142,7 @@ public class mcreator_akJSet {
             return par1ItemStack;
         }
 
-        public EnumAction func_77661_b(ItemStack p_77661_1_)
+        public EnumAction func_77661_b(ItemStack par1ItemStack)
         {
             return EnumAction.bow;
         }

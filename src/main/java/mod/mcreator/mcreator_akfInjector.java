@@ -179,8 +179,8 @@ public class mcreator_akfInjector
 		public ItemStack func_77659_a(ItemStack itemstack, World par2World, EntityPlayer par3EntityPlayer)
 		{
 			// when true, the shot needs no bullet in the inventory and none is taken
-			boolean flag1 = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemstack) > 0;
-			if (flag1 || par3EntityPlayer.field_71071_by.func_146028_b(mcreator_bullet.block))
+			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemstack) > 0;
+			if (flag || par3EntityPlayer.field_71071_by.func_146028_b(mcreator_bullet.block))
 			{
 				float f = 2F;
 				// f * 2.0F passes 4.0 as the third constructor argument
@@ -194,7 +194,7 @@ public class mcreator_akfInjector
 				// with f = 2 and nextFloat in [0, 1) the pitch is 1.0 plus 1/1.2 to 1/1.6, so
 				// between 1.625 and about 1.833
 				par2World.func_72956_a(par3EntityPlayer, "random.bow", 1F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-				if (flag1)
+				if (flag)
 				{
 					entityarrow.field_70251_a = 2;
 				}
