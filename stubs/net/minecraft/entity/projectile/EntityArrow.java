@@ -12,8 +12,6 @@ public class EntityArrow extends Entity
 	public boolean isCritical;
 	public double damage = 2;
 	public int knockbackStrength;
-	/** The shooter. */
-	public Entity field_70250_c;
 
 	public EntityArrow(World world)
 	{
@@ -24,7 +22,6 @@ public class EntityArrow extends Entity
 	public EntityArrow(World world, EntityLivingBase shooter, float velocity)
 	{
 		super(world);
-		field_70250_c = shooter;
 		setPosition(shooter.field_70165_t, shooter.field_70163_u, shooter.field_70161_v);
 		double yaw = Math.toRadians(shooter.rotationYaw);
 		double pitch = Math.toRadians(shooter.rotationPitch);
